@@ -49,11 +49,6 @@ public class Server
 		{
 			players.put(words[1], new Player()
 			{
-				public String getName()
-				{
-					return words[1];
-				}
-
 				public void sendMessage(String message)
 				{
 					System.out.println("[" + words[1] + "] " + message);

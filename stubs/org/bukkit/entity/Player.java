@@ -5,7 +5,4 @@ import org.bukkit.command.CommandSender;
 
 public interface Player extends CommandSender
 {
-
-	String getName();
-
 }
