@@ -31,6 +31,7 @@ public class StaffListTest
 				server.handle(line);
 			}
 		}
+		Files.delete(config);
 		String list = "§6Staff 3/20: \n§cAdmins: al, cy\n§9Mods: §7nobody\n\n§6--- \n\n";
 		String refused = "[bo] §cNo permission.\n";
 		String reloaded = "§aReloaded.\n";
