@@ -26,7 +26,7 @@ public class CommandStaff implements CommandExecutor
 		if(sender instanceof Player)
 		{
 
-			if(!((Player) sender).hasPermission("stafflist.use"))
+			if(!sender.hasPermission("stafflist.use"))
 			{
 				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', SolroFen.getPlugin().getConfig().getString("no_permission")));
 				return true;
