@@ -36,11 +36,11 @@ public class CommandStaff implements CommandExecutor
 
 		String msg = "";
 
-		for(String i : SolroFen.getPlugin().getConfig().getStringList("header"))
+		for(String line : SolroFen.getPlugin().getConfig().getStringList("header"))
 		{
 
 			// Header and footer lines get the server placeholders; group lines only get {staff}.
-			msg += ChatColor.translateAlternateColorCodes('&', PlaceHolders.Place(i)) + " \n";
+			msg += ChatColor.translateAlternateColorCodes('&', PlaceHolders.Place(line)) + " \n";
 
 		}
 
@@ -48,7 +48,7 @@ public class CommandStaff implements CommandExecutor
 		// text at groups.<name>.format.
 		Set<String> groups = SolroFen.getPlugin().getConfig().getConfigurationSection("groups").getKeys(false);
 
-		for(String i : groups)
+		for(String group : groups)
 		{
 
 			String staff = "";
@@ -56,7 +56,7 @@ public class CommandStaff implements CommandExecutor
 			try
 			{
 
-				Iterator<PermissionUser> it = PermissionsEx.getPermissionManager().getGroup(i).getActiveUsers().iterator();
+				Iterator<PermissionUser> it = PermissionsEx.getPermissionManager().getGroup(group).getActiveUsers().iterator();
 
 				// Names are joined with ", ", for example "a, b, c".
 				if(it.hasNext())
@@ -83,7 +83,7 @@ public class CommandStaff implements CommandExecutor
 				
 			}
 
-			String format = SolroFen.getPlugin().getConfig().getString("groups." + i + ".format");
+			String format = SolroFen.getPlugin().getConfig().getString("groups." + group + ".format");
 
 			if(format.contains("{staff}"))
 			{
@@ -96,10 +96,10 @@ public class CommandStaff implements CommandExecutor
 
 		}
 
-		for(String i : SolroFen.getPlugin().getConfig().getStringList("footer"))
+		for(String line : SolroFen.getPlugin().getConfig().getStringList("footer"))
 		{
 
-			msg += ChatColor.translateAlternateColorCodes('&', PlaceHolders.Place(i)) + " \n";
+			msg += ChatColor.translateAlternateColorCodes('&', PlaceHolders.Place(line)) + " \n";
 
 		}
 
